@@ -256,7 +256,7 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
      * null check rejects it.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("producer", "producer", null, false, Collections.<ResponseField> emptyList())
+      ResponseField.forObject("producer", "producer", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull Producer producer;
@@ -410,7 +410,7 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
           .put("kind", "Variable")
           .put("variableName", "key")
         .build())
-      .build(), true, Collections.<ResponseField> emptyList())
+      .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final Optional<ByKey> byKey;
@@ -550,11 +550,11 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
      * Producer.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forObject("key", "key", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forObject("specification", "specification", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forObject("status", "status", null, true, Collections.<ResponseField> emptyList()),
-      ResponseField.forObject("binding", "binding", null, true, Collections.<ResponseField> emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("key", "key", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("specification", "specification", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("binding", "binding", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forFragment("__typename", "__typename", Arrays.asList("Producer"))
     };
 
@@ -982,11 +982,11 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
    */
   public static class Key {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("streamDomain", "streamDomain", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("streamName", "streamName", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forInt("streamVersion", "streamVersion", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("zone", "zone", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("name", "name", null, false, Collections.<ResponseField> emptyList())
+      ResponseField.forString("streamDomain", "streamDomain", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("streamName", "streamName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("streamVersion", "streamVersion", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("zone", "zone", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String streamDomain;
@@ -1193,11 +1193,11 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
    */
   public static class Specification {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("description", "description", null, true, Collections.<ResponseField> emptyList()),
-      ResponseField.forList("tags", "tags", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("type", "type", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forCustomType("configuration", "configuration", null, false, CustomType.OBJECTNODE, Collections.<ResponseField> emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("tags", "tags", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("configuration", "configuration", null, false, CustomType.OBJECTNODE, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forFragment("__typename", "__typename", Arrays.asList("Specification"))
     };
 
@@ -1594,8 +1594,8 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
    */
   public static class Tag {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("name", "name", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("value", "value", null, true, Collections.<ResponseField> emptyList())
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("value", "value", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String name;
@@ -1728,8 +1728,8 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
    */
   public static class Status {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forCustomType("agentStatus", "agentStatus", null, false, CustomType.OBJECTNODE, Collections.<ResponseField> emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("agentStatus", "agentStatus", null, false, CustomType.OBJECTNODE, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forFragment("__typename", "__typename", Arrays.asList("Status"))
     };
 
@@ -2003,10 +2003,10 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
      * entry is the fragment slot with the type condition ProducerBinding.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forObject("key", "key", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forObject("specification", "specification", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forObject("status", "status", null, true, Collections.<ResponseField> emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("key", "key", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("specification", "specification", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forFragment("__typename", "__typename", Arrays.asList("ProducerBinding"))
     };
 
@@ -2384,12 +2384,12 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
    */
   public static class Key1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("streamDomain", "streamDomain", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("streamName", "streamName", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forInt("streamVersion", "streamVersion", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("infrastructureZone", "infrastructureZone", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("infrastructureName", "infrastructureName", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("producerName", "producerName", null, false, Collections.<ResponseField> emptyList())
+      ResponseField.forString("streamDomain", "streamDomain", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("streamName", "streamName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("streamVersion", "streamVersion", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("infrastructureZone", "infrastructureZone", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("infrastructureName", "infrastructureName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("producerName", "producerName", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String streamDomain;
@@ -2608,11 +2608,11 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
    */
   public static class Specification1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("description", "description", null, true, Collections.<ResponseField> emptyList()),
-      ResponseField.forList("tags", "tags", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("type", "type", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forCustomType("configuration", "configuration", null, false, CustomType.OBJECTNODE, Collections.<ResponseField> emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("tags", "tags", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("configuration", "configuration", null, false, CustomType.OBJECTNODE, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forFragment("__typename", "__typename", Arrays.asList("Specification"))
     };
 
@@ -2986,8 +2986,8 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
    */
   public static class Tag1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("name", "name", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forString("value", "value", null, true, Collections.<ResponseField> emptyList())
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("value", "value", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String name;
@@ -3111,8 +3111,8 @@ public final class ProducerQuery implements Query<ProducerQuery.Data, Optional<P
    */
   public static class Status1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField> emptyList()),
-      ResponseField.forCustomType("agentStatus", "agentStatus", null, false, CustomType.OBJECTNODE, Collections.<ResponseField> emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("agentStatus", "agentStatus", null, false, CustomType.OBJECTNODE, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forFragment("__typename", "__typename", Arrays.asList("Status"))
     };
 

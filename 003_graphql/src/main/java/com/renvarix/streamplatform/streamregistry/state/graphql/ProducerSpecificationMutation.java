@@ -394,7 +394,6 @@ public final class ProducerSpecificationMutation implements Mutation<ProducerSpe
       return this.upsert;
     }
 
-    @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -537,7 +536,6 @@ public final class ProducerSpecificationMutation implements Mutation<ProducerSpe
       return this.__typename;
     }
 
-    @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
