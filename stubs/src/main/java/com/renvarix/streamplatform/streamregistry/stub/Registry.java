@@ -113,11 +113,12 @@ final class Registry {
         bindingKey.put("domainName", key.get("domain"));
         bindingKey.put("infrastructureZone", record(zone).get("name"));
         bindingKey.put("processName", key.get("name"));
-        Map<String, Object> binding = store("processBinding").get(bindingKey);
-        Map<String, Object> bindingRecord = new LinkedHashMap<>();
-        bindingRecord.put("key", bindingKey);
-        bindingRecord.put("status", binding == null ? null : binding.get("status"));
-        store("processBinding").put(bindingKey, bindingRecord);
+        store("processBinding").computeIfAbsent(bindingKey, k -> {
+          Map<String, Object> binding = new LinkedHashMap<>();
+          binding.put("key", k);
+          binding.put("status", null);
+          return binding;
+        });
       }
     }
     store(kind).put(key, record);
