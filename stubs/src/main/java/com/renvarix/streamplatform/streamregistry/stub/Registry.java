@@ -83,6 +83,11 @@ final class Registry {
         require(kind, key, existing).put("status", arguments.get("status"));
         return existing;
       case "delete":
+        for (Map<String, Object> stream : kind.equals("schema") ? store("stream").values() : Collections.<Map<String, Object>>emptyList()) {
+          if (Objects.equals(key, stream.get("schemaKey"))) {
+            throw new IllegalStateException("schema " + key + " is used by stream " + stream.get("key"));
+          }
+        }
         return store.remove(key) != null;
       default:
         throw new IllegalArgumentException("no operation " + operation + " on " + kind);
