@@ -83,9 +83,10 @@ final class Registry {
         require(kind, key, existing).put("status", arguments.get("status"));
         return existing;
       case "delete":
-        for (Map<String, Object> stream : kind.equals("schema") ? store("stream").values() : Collections.<Map<String, Object>>emptyList()) {
-          if (Objects.equals(key, stream.get("schemaKey"))) {
-            throw new IllegalStateException("schema " + key + " is used by stream " + stream.get("key"));
+        if (kind.equals("schema")) {
+          List<?> users = (List<?>) operate("stream", "byQuery", Collections.singletonMap("schema", key));
+          if (!users.isEmpty()) {
+            throw new IllegalStateException("schema " + key + " is used by stream " + record(users.get(0)).get("key"));
           }
         }
         return store.remove(key) != null;
